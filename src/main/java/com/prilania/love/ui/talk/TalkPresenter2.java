@@ -1,0 +1,13 @@
+package com.prilania.love.ui.talk;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BasePresenter;
+
+public interface TalkPresenter2 extends BasePresenter {
+    /**
+     * TalkActivity calls this from initView only when a ClassesEntity was passed in.
+     */
+    public abstract void loadMessages(Context context);
+
+}
