@@ -46,7 +46,7 @@ public final class TalkActivity extends BaseActivity<ActivityTalkBinding, TalkPr
         if (en != null) {
             presenter.loadMessages(mContext);
         }
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().bindActivity(this);
     }
 
     @Override

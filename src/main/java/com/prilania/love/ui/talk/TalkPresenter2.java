@@ -2,9 +2,9 @@ package com.prilania.love.ui.talk;
 
 import android.content.Context;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.IBasePresenter;
 
-public interface TalkPresenter2 extends BasePresenter {
+public interface TalkPresenter2 extends IBasePresenter {
     /**
      * TalkActivity calls this from initView only when a ClassesEntity was passed in.
      */

@@ -1,0 +1,16 @@
+package com.prilania.love.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityHuashuBindingImpl extends ActivityHuashuBinding {
+    public ActivityHuashuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        include.setOnClickListener(onClickListener);
+    }
+}

@@ -1,0 +1,9 @@
+package com.prilania.love.databinding;
+
+import android.view.View;
+
+public abstract class ActivityLauncherBinding extends BaseBinding {
+    protected ActivityLauncherBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

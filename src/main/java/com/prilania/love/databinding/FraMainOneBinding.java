@@ -1,0 +1,9 @@
+package com.prilania.love.databinding;
+
+import android.view.View;
+
+public abstract class FraMainOneBinding extends BaseBinding {
+    protected FraMainOneBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
