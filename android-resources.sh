@@ -7,7 +7,7 @@ mkdir -p $u $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 unpack() { # aar, classes folder
   local d=$u/$(basename "$1" .aar)
   rm -rf "$d"; unzip -qo "$1" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*' -d "$2"; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
     find "$d/res" -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} +
     res+=(-S "$d/res")
