@@ -54,12 +54,12 @@ public class MainScreenTest {
     @Test
     public void tipsEntryOpensItsPageAndBackClosesIt() throws Exception {
         Activity main = Screens.launch();
-        main.findViewById(R.id.tv_tips_2).performClick();
+        main.findViewById(R.id.tv_tips_1).performClick();
         HuashuActivity tips = Screens.next(main);
-        assertEquals("约会指南", ((TextView) tips.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(tips.getString(R.string.tips_2), ((TextView) tips.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("恋爱技巧", ((TextView) tips.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(tips.getString(R.string.tips_1), ((TextView) tips.findViewById(R.id.tv_content)).getText().toString());
         BitmapDrawable bg = (BitmapDrawable) ((ImageView) tips.findViewById(R.id.iv_bg)).getDrawable();
-        assertEquals(R.drawable.bg_tips_2, shadowOf(bg).getCreatedFromResId());
+        assertEquals(R.drawable.bg_tips_1, shadowOf(bg).getCreatedFromResId());
         tips.findViewById(R.id.iv_title_back).performClick();
         assertTrue(tips.isFinishing());
     }

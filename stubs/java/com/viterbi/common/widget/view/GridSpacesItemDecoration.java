@@ -24,10 +24,15 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
-        int edge = includeEdge ? spacing : 0;
-        outRect.left = edge - column * (2 * edge - spacing) / spanCount;
-        outRect.right = (column + 1) * (2 * edge - spacing) / spanCount + spacing - edge;
-        outRect.top = position < spanCount ? edge : (includeEdge ? 0 : spacing);
-        outRect.bottom = edge;
+        if (includeEdge) {
+            outRect.left = spacing - column * spacing / spanCount;
+            outRect.right = (column + 1) * spacing / spanCount;
+            outRect.top = position < spanCount ? spacing : 0;
+            outRect.bottom = spacing;
+        } else {
+            outRect.left = column * spacing / spanCount;
+            outRect.right = spacing - (column + 1) * spacing / spanCount;
+            outRect.top = position < spanCount ? 0 : spacing;
+        }
     }
 }

@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IBasePresent
         } else if (id == R.id.tv_tab_2) {
             showTab(2);
         } else if (id == R.id.tv_tips_1) {
-            HuashuActivity.Companion.start(this, R.drawable.bg_tips_1, R.string.tips_1, "聊天技巧");
+            HuashuActivity.Companion.start(this, R.drawable.bg_tips_1, R.string.tips_1, "恋爱技巧");
         } else if (id == R.id.tv_tips_2) {
             HuashuActivity.Companion.start(this, R.drawable.bg_tips_2, R.string.tips_2, "约会指南");
         } else if (id == R.id.tv_note) {
