@@ -47,8 +47,8 @@ public class NotesTest {
         controller.pause().resume();
     }
 
-    private static View visible(Activity list, int id) {
-        return list.findViewById(id).getVisibility() == View.VISIBLE ? list.findViewById(id) : null;
+    private static boolean visible(Activity list, int id) {
+        return list.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -58,13 +58,13 @@ public class NotesTest {
         ActivityController<NoteListActivity> controller =
                 Robolectric.buildActivity(NoteListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         Activity list = controller.get();
-        Screens.waitFor(() -> visible(list, R.id.iv_title_right) == null);
-        assertTrue(visible(list, R.id.tv_data_empty) != null);
+        Screens.waitFor(() -> !visible(list, R.id.iv_title_right));
+        assertTrue(visible(list, R.id.tv_data_empty));
 
         add(controller, "第一次约会", "看电影");
         add(controller, "礼物", "买花");
         Screens.waitFor(() -> rv(list).getChildCount() == 2);
-        assertNull(visible(list, R.id.tv_data_empty));
+        assertFalse(visible(list, R.id.tv_data_empty));
         rv(list).getChildAt(0).performClick();
         Activity detail = Screens.next(list);
         assertEquals("礼物", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
@@ -85,14 +85,14 @@ public class NotesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> rv(list).getChildCount() == 1);
         assertEquals("第一次约会", ((TextView) rv(list).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertNull(visible(list, R.id.cl_edit));
+        assertFalse(visible(list, R.id.cl_edit));
 
         list.findViewById(R.id.iv_title_right).performClick();
         rv(list).getChildAt(0).performClick();
         list.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Screens.waitFor(() -> visible(list, R.id.tv_data_empty) != null);
-        assertNull(visible(list, R.id.iv_title_right));
+        Screens.waitFor(() -> visible(list, R.id.tv_data_empty));
+        assertFalse(visible(list, R.id.iv_title_right));
     }
 
     @Test
