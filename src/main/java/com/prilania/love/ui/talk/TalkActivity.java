@@ -28,7 +28,7 @@ import love.gad.xiuwtw.R;
 /**
  * Shows one MsgEntity at a time as three chat bubbles; index selects the entry in data.
  */
-public final class TalkActivity extends BaseActivity<ActivityTalkBinding, TalkPresenter2> implements TalkView {
+public final class TalkActivity extends BaseActivity<ActivityTalkBinding, ITalkPresenter> implements TalkView {
 
     private final List<MsgEntity> data = new ArrayList<>();
     /**

@@ -22,7 +22,7 @@ import java.util.List;
  * Loads chat messages in two requests: first a data id is resolved to a URL, then the list at that
  * URL is fetched.
  */
-public final class TalkPresenter extends BasePresenter<TalkView> implements TalkPresenter2 {
+public final class TalkPresenter extends BasePresenter<TalkView> implements ITalkPresenter {
 
     public TalkPresenter(TalkView talkView) {
         super(talkView);

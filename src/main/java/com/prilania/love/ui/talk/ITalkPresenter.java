@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.viterbi.common.base.IBasePresenter;
 
-public interface TalkPresenter2 extends IBasePresenter {
+public interface ITalkPresenter extends IBasePresenter {
     /**
      * TalkActivity calls this from initView only when a ClassesEntity was passed in.
      */
