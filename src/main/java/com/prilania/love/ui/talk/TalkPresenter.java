@@ -41,7 +41,7 @@ public final class TalkPresenter extends BasePresenter<TalkView> implements ITal
                 // again turns it into typed MsgEntity objects.
                 Object fromJson = talkPresenter.mGson.fromJson(talkPresenter.mGson.toJson(obj), new TypeToken<List<? extends MsgEntity>>() {
                 }.getType());
-                observableEmitter.onNext((List) fromJson);
+                observableEmitter.onNext(fromJson);
             }
 
             @Override
@@ -61,8 +61,7 @@ public final class TalkPresenter extends BasePresenter<TalkView> implements ITal
 
             @Override
             public void onSuccess(Object obj) {
-                Object fromJson = TalkPresenter.this.mGson.fromJson(TalkPresenter.this.mGson.toJson(obj), VtbBaseResult.class);
-                VtbBaseResult result = (VtbBaseResult) fromJson;
+                VtbBaseResult result = mGson.fromJson(mGson.toJson(obj), VtbBaseResult.class);
                 // Code 10000 marks success; data then holds the URL for the second request.
                 if (result.getCode() == 10000) {
                     TalkPresenter.this.requestByUrl(result.getData().toString(), callback);
@@ -70,11 +69,11 @@ public final class TalkPresenter extends BasePresenter<TalkView> implements ITal
                 }
                 // On any other code the server message, or a fallback text, is shown, and the
                 // caller's callback is not invoked.
-                String strValueOf = result.getMsg();
-                if (StringUtils.isEmpty(strValueOf)) {
-                    strValueOf = "数据请求失败,请重新打开app";
+                String msg = result.getMsg();
+                if (StringUtils.isEmpty(msg)) {
+                    msg = "数据请求失败,请重新打开app";
                 }
-                ToastUtils.showShort(strValueOf, new Object[0]);
+                ToastUtils.showShort(msg);
             }
 
             @Override
