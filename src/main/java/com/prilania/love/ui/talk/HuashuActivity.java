@@ -49,8 +49,7 @@ public final class HuashuActivity extends BaseActivity<ActivityHuashuBinding, IB
     @Override
     public void onClickCallback(View view) {
         // view may be null here; a null view is ignored.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.iv_title_back) {
+        if (view != null && view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.IBasePresenter;
@@ -65,7 +63,6 @@ public final class HuashuFragment extends BaseFragment<FraHuashuBinding, IBasePr
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // The listener is attached only if initView has already created the adapter.
-        ClassesAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ClassesEntity>() {
                 @Override
@@ -84,18 +81,13 @@ public final class HuashuFragment extends BaseFragment<FraHuashuBinding, IBasePr
         Bundle arguments = getArguments();
         // getInt returns 0 when "type" is absent, so such a fragment shows the type 0 categories.
         // Without arguments type becomes null and the grid is empty.
-        Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("type")) : null;
-        this.type = valueOf;
-        RecyclerView recyclerView = binding.rv;
-        BaseActivity mContext = this.mContext;
+        this.type = arguments != null ? Integer.valueOf(arguments.getInt("type")) : null;
         // Three columns. The decoration's column count must match this span count.
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(16), true));
-        BaseActivity mContext2 = this.mContext;
         // getData reads type, so it must run after type is set above.
-        ClassesAdapter classesAdapter = new ClassesAdapter(mContext2, getData(), R.layout.item_classes);
-        this.adapter = classesAdapter;
-        binding.rv.setAdapter(classesAdapter);
+        this.adapter = new ClassesAdapter(mContext, getData(), R.layout.item_classes);
+        binding.rv.setAdapter(adapter);
     }
 
     /**
@@ -106,7 +98,7 @@ public final class HuashuFragment extends BaseFragment<FraHuashuBinding, IBasePr
         ArrayList<ClassesEntity> arrayList = new ArrayList<>();
         ClassesEntity entity;
         Integer num = this.type;
-        if (num != null && num.intValue() == 0) {
+        if (num != null && num == 0) {
             arrayList.add(new ClassesEntity(R.mipmap.ic_hs_01, "开门见山", 0));
             arrayList.add(new ClassesEntity(R.mipmap.ic_hs_02, "委婉开场", 1));
             arrayList.add(new ClassesEntity(R.mipmap.ic_hs_03, "抛砖引玉", 2));
@@ -114,8 +106,7 @@ public final class HuashuFragment extends BaseFragment<FraHuashuBinding, IBasePr
             arrayList.add(new ClassesEntity(R.mipmap.ic_hs_05, "表情话术", 4));
             entity = new ClassesEntity(R.mipmap.ic_hs_06, "土味情话", 5);
         } else {
-            num = this.type;
-            if (num != null && num.intValue() == 1) {
+            if (num != null && num == 1) {
                 arrayList.add(new ClassesEntity(R.mipmap.ic_hs_07, "聊天技巧", 6));
                 arrayList.add(new ClassesEntity(R.mipmap.ic_hs_08, "诙谐话题", 7));
                 arrayList.add(new ClassesEntity(R.mipmap.ic_hs_09, "学会赞美", 8));
@@ -123,9 +114,8 @@ public final class HuashuFragment extends BaseFragment<FraHuashuBinding, IBasePr
                 arrayList.add(new ClassesEntity(R.mipmap.ic_hs_11, "生活分享", 10));
                 entity = new ClassesEntity(R.mipmap.ic_hs_12, "星座测试", 11);
             } else {
-                num = this.type;
                 // 未知类型时返回空列表
-                if (num == null || num.intValue() != 2) {
+                if (num == null || num != 2) {
                     return arrayList;
                 }
                 arrayList.add(new ClassesEntity(R.mipmap.ic_hs_13, "幽默交谈", 12));

@@ -148,10 +148,8 @@ public final class TalkActivity extends BaseActivity<ActivityTalkBinding, ITalkP
                         if (!list.isEmpty()) {
                             getData().addAll(list);
                             // 按分类的 key 定位起始对话
-                            int i = (list.size() / 18) * getEn().getKey();
-                            setIndex(i);
-                            final MsgEntity entity1 = getData().get(getIndex());
-                            setData(entity1);
+                            setIndex((list.size() / 18) * getEn().getKey());
+                            setData(getData().get(getIndex()));
                         }
                     }
 
