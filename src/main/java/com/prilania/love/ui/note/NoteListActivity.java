@@ -60,11 +60,10 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, IBas
      * Registered as a field initializer so the launcher exists before the activity is started, as
      * the Activity Result API requires.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher noteLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == RESULT_OK) {
                 if (result.getData() != null) {
                     NoteEntity model = (NoteEntity) result.getData().getSerializableExtra("data");
                 }
@@ -94,7 +93,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, IBas
                 if (!adapter.isEdit()) {
                     Intent intent = new Intent(mContext, NoteDetailActivity.class);
                     intent.putExtra("data", data);
-                    launcher04.launch(intent);
+                    noteLauncher.launch(intent);
                 } else {
                     adapter.addSelected(data);
                 }
@@ -110,7 +109,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, IBas
             changeEditStatus(!adapter.isEdit());
         } else if (view.getId() == R.id.iv_add) {
             Intent intent = new Intent(mContext, NoteEditActivity.class);
-            launcher04.launch(intent);
+            noteLauncher.launch(intent);
         } else if (view.getId() == R.id.tv_delete) {
             // Copied into a new list so the dialog and delete job work on a snapshot, independent
             // of later changes to the adapter's selection.
