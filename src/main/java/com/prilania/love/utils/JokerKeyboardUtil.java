@@ -14,19 +14,18 @@ public class JokerKeyboardUtil {
         // The method name depends on API level; below 14 there is none, so input type TYPE_NULL is
         // used instead.
         String methodName = null;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             Method setShowSoftInputOnFocus;
             try {
                 // Looked up by name at runtime; any failure here falls back to TYPE_NULL.
-                setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
+                setShowSoftInputOnFocus = EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(editText, false);
             } catch (Exception e) {

@@ -13,15 +13,14 @@ public class VTBStringUtils {
      * 收起软键盘
      */
     public static void closeSoftKeyboard(Context context) {
-        Context mContext = context;
         // The context must be an Activity, or the casts below throw ClassCastException.
-        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // Nothing happens when no view has focus.
-            if (((Activity) mContext).getCurrentFocus() != null) {
+            if (((Activity) context).getCurrentFocus() != null) {
                 imm.hideSoftInputFromWindow(
-                        ((Activity) mContext).getCurrentFocus().getWindowToken(),
+                        ((Activity) context).getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
@@ -36,17 +35,17 @@ public class VTBStringUtils {
         // storage permissions share one text.
         Map<String, String> permissionsPrompts = new HashMap<>();
 
-        String p4 = "存储权限--" + '\n' + "  " + "用于在视频和图片编辑等场景中读取和写入相册和文件内容" + "\n\n\n";
-        permissionsPrompts.put("android.permission.MANAGE_EXTERNAL_STORAGE", p4);
+        String storagePrompt = "存储权限--" + '\n' + "  " + "用于在视频和图片编辑等场景中读取和写入相册和文件内容" + "\n\n\n";
+        permissionsPrompts.put("android.permission.MANAGE_EXTERNAL_STORAGE", storagePrompt);
 
-        permissionsPrompts.put("android.permission.READ_EXTERNAL_STORAGE", p4);
+        permissionsPrompts.put("android.permission.READ_EXTERNAL_STORAGE", storagePrompt);
 
-        String p19 = "定位权限--" + '\n' + "  " + "用于获取定位" + "\n\n\n";
-        permissionsPrompts.put("android.permission.ACCESS_FINE_LOCATION", p19);
+        String locationPrompt = "定位权限--" + '\n' + "  " + "用于获取定位" + "\n\n\n";
+        permissionsPrompts.put("android.permission.ACCESS_FINE_LOCATION", locationPrompt);
 
 
-        String p6 = "相机权限--" + '\n' + "  " + "通过相机拍照获取需要的照片" + "\n\n\n";
-        permissionsPrompts.put("android.permission.CAMERA", p6);
+        String cameraPrompt = "相机权限--" + '\n' + "  " + "通过相机拍照获取需要的照片" + "\n\n\n";
+        permissionsPrompts.put("android.permission.CAMERA", cameraPrompt);
 
         return permissionsPrompts;
     }
