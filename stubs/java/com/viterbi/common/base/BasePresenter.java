@@ -24,6 +24,6 @@ public class BasePresenter<V extends BaseView> implements IBasePresenter {
     public void request(Observable<?> request, HttpCallback callback) {
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, error -> callback.onError(new ApiException((Throwable) error)));
+                .subscribe(callback::onSuccess, error -> callback.onError(new ApiException(error)));
     }
 }
